@@ -96,7 +96,7 @@ public class Node extends Block {
             getVector(v, h, w, p);
             return true;
         }
-        else if (b.getBlock().getDefaultState().equals(SentekMain.CORE.getDefaultState())) {
+        else if (b.getBlock().getDefaultState().equals(SentekMain.CORE.getDefaultState()) || b.getBlock().getDefaultState().equals(SentekMain.CAUTIOUS_CORE.getDefaultState())) {
             getVector(v, h, w, p);
             return true;
         }

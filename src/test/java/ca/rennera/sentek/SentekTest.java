@@ -149,6 +149,7 @@ class SentekTest {
     void connectedNodesExtendTheScanAndEachPositionCountsOnce() {
         Vector v = scan(1, 0, 0, NODE, 2, 0, 0, STONE, 1, 0, 1, STONE);
         assertEquals(List.of(5, 0, 5), List.of(v.x, v.y, v.z));
+        assertEquals(5, scan(1, 0, 0, CAUTIOUS_CORE, 1, 0, 1, STONE).z);
     }
 
     @Test
